@@ -31,7 +31,7 @@ public class TGSDKPlugin extends Fragment {
         mActivity = UnityPlayer.currentActivity;
     }
 
-    public void OnCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         Log.d("TGSDKPlugin","OnCreate");
         super.onCreate(savedInstanceState);
         setRetainInstance(true);

@@ -43,7 +43,7 @@ public class GameworksTGSDKMgr extends Fragment {
         return Instance;
     }
 
-    public void OnCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setRetainInstance(true);
     }
