@@ -30,16 +30,16 @@ import java.util.Collections;
 @RunWith(RobolectricTestRunner.class)
 public class TGSDKPluginTest {
 
-    private static CUnityActivity launchAndInitPlugin() throws Exception {
-        CUnityActivity activity = launch().get();
+    private static ActivityController<CUnityActivity> launchAndInitPlugin() throws Exception {
+        ActivityController<CUnityActivity> game = launch();
         GameworksTGSDKMgr.GetInstance().InitPlugin();
         idle();
-        return activity;
+        return game;
     }
 
     @Test
     public void initPluginInitialisesTGSDKWithTheManifestAppIdAndTellsTheGame() throws Exception {
-        CUnityActivity activity = launchAndInitPlugin();
+        CUnityActivity activity = launchAndInitPlugin().get();
 
         assertTrue(calls("TGSDK").contains("initialize " + activity + " YOUR_TGSDK_APPID"));
         assertEquals(Collections.singletonList("UnitySendMessage TGSDK initSDK \"\""), calls("Unity"));
@@ -94,10 +94,8 @@ public class TGSDKPluginTest {
 
     @Test
     public void recreatingTheActivityKeepsBothFragments() throws Exception {
-        ActivityController<CUnityActivity> game = launch();
+        ActivityController<CUnityActivity> game = launchAndInitPlugin();
         GameworksTGSDKMgr mgr = GameworksTGSDKMgr.GetInstance();
-        mgr.InitPlugin();
-        idle();
         CUnityActivity old = game.get();
         ShadowLog.clear();
 
