@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.ixderia.sgsdk.tgsdklib.TGSDK;
+import com.unity3d.player.UnityPlayer;
 import com.unity3d.player.UnityPlayerActivity;
 import com.xindong.tyrantdb.TyrantdbGameTracker;
 
@@ -18,6 +19,10 @@ public class CUnityActivity extends UnityPlayerActivity
     private final String DEBUG_TAG = "Gameworks";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // In a new process UnityPlayer.currentActivity is still null, and the saved TGSDKPlugin
+        // could not be rebuilt without it; the game's scripts create the fragments again.
+        if (savedInstanceState != null && UnityPlayer.currentActivity == null)
+            savedInstanceState.remove("android:fragments");
         super.onCreate(savedInstanceState);
     }
 

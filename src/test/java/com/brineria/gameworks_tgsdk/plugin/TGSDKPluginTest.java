@@ -108,4 +108,16 @@ public class TGSDKPluginTest {
         assertTrue(calls("TGSDK").contains("onStart " + recreated));
         assertTrue(calls("TGSDK").contains("onResume " + recreated));
     }
+
+    @Test
+    public void restoringTheGameInANewProcessLeavesOnlyTheFragmentsTheGameCreatesAgain() throws Exception {
+        Bundle state = new Bundle();
+        launchAndInitPlugin().saveInstanceState(state).pause().stop().destroy();
+
+        CUnityActivity restored = launch(state).get();
+        GameworksTGSDKMgr.GetInstance().InitPlugin();
+        idle();
+
+        assertEquals(2, restored.getFragmentManager().getFragments().size());
+    }
 }
