@@ -1,9 +1,5 @@
 package com.brineria.gameworks_tgsdk;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
 import com.brineria.gameworks_tgsdk.unity.CUnityActivity;
 import com.brineria.gameworks_tgsdk.unity.GameworksTGSDKMgr;
 
@@ -33,14 +29,14 @@ public class UnityHostExample {
         mgr.SetTrackerLevel(5);
         mgr.OnChargeOnlySuccess("order-1", "gems_100", 600, "CNY", 100, "store");
         mgr.InitPlugin();
-        shadowOf(Looper.getMainLooper()).idle();
+        PluginHost.idle();
         System.out.println("getVersion: " + mgr.getVersion());
         System.out.println("ReadTextFileFromAssets: " + mgr.ReadTextFileFromAssets("TGSDKConf.json"));
         System.out.println("GetNetworkAndIMEI: " + mgr.GetNetworkAndIMEI());
         mgr.ShowAlartDialog("Notice", "Hello from the game");
         System.out.println("ShowAlartDialog showing: " + ShadowAlertDialog.getLatestAlertDialog().isShowing());
         mgr.DestroyPlugin();
-        shadowOf(Looper.getMainLooper()).idle();
+        PluginHost.idle();
 
         game.pause().stop().destroy();
     }
