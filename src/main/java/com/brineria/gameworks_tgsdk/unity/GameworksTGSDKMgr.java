@@ -76,8 +76,7 @@ public class GameworksTGSDKMgr extends Fragment {
         try {
             PackageManager packageManager = UnityPlayer.currentActivity.getPackageManager();
             PackageInfo packageInfo = packageManager.getPackageInfo(UnityPlayer.currentActivity.getPackageName(), 0);
-            String version_name = packageInfo.versionName;
-            pVersionName = "v" + version_name;
+            pVersionName = "v" + packageInfo.versionName;
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -115,16 +114,14 @@ public class GameworksTGSDKMgr extends Fragment {
 
     //弹出Android对话框
     public void ShowAlartDialog(String title,String desc) {
-        final String pTitle = title;
-        final String pDesc = desc;
         // Dialogs must be built on the UI thread, so the work is posted there. This method returns
         // before the dialog is shown.
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 AlertDialog dialog = new AlertDialog.Builder(mActivity)
-                        .setTitle(pTitle)
-                        .setMessage(pDesc)
+                        .setTitle(title)
+                        .setMessage(desc)
                         .setNeutralButton("OK", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int i) {
