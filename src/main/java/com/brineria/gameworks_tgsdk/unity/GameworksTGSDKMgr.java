@@ -34,10 +34,10 @@ public class GameworksTGSDKMgr extends Fragment {
             UnityPlayer.currentActivity.getFragmentManager().beginTransaction().add(Instance, "").commit();
             Log.d("GameworksTGSDKMgr","init Instance");
 
-            String tinfo = Utility.ReadTextFileFromAssets(UnityPlayer.currentActivity, "TGSDKConf.json");
+            String configJson = Utility.ReadTextFileFromAssets(UnityPlayer.currentActivity, "TGSDKConf.json");
             // InitTracker dereferences mConfig, so TGSDKConf.json must load and parse before that
             // call.
-            Instance.mConfig = Utility.JsonDeserialize(tinfo, QAndroidConfigFile.class);
+            Instance.mConfig = Utility.JsonDeserialize(configJson, QAndroidConfigFile.class);
             Instance.mActivity = UnityPlayer.currentActivity;
         }
         return Instance;
