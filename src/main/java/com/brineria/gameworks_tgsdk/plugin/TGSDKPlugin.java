@@ -97,14 +97,14 @@ public class TGSDKPlugin extends Fragment {
                         if (appID != null && appID.length() > 0) {
                             TGSDK.initialize(mActivity, appID, new TGSDKServiceResultCallBack() {
                                 @Override
-                                public final void onSuccess(Object target,Map map) {
+                                public void onSuccess(Object target,Map map) {
                                     // An empty argument signals success to the Unity "TGSDK"
                                     // object.
                                     UnityPlayer.UnitySendMessage("TGSDK", "initSDK", "");
                                 }
 
                                 @Override
-                                public final void onFailure(Object target,String error) {
+                                public void onFailure(Object target,String error) {
                                     // A null or empty error is replaced so that a failure never
                                     // arrives as the empty success string.
                                     String errStr = "unknown error";
